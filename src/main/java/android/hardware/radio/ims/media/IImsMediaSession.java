@@ -1,0 +1,30 @@
+package android.hardware.radio.ims.media;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+/**
+ * Every call goes out one-way through IImsMediaSession$Stub$Proxy, so no error comes back to the
+ * caller.
+ */
+public interface IImsMediaSession extends IInterface {
+    public static final String DESCRIPTOR = "android$hardware$radio$ims$media$IImsMediaSession".replace('$', '.');
+
+    void modifySession(RtpConfig rtpConfig);
+
+    /**
+     * The char crosses the binder as a 4-byte int.
+     */
+    void sendDtmf(char c, int i);
+
+    void sendHeaderExtension(List<RtpHeaderExtension> list);
+
+    void setListener(IImsMediaSessionListener iImsMediaSessionListener);
+
+    void setMediaQualityThreshold(MediaQualityThreshold mediaQualityThreshold);
+
+    void startDtmf(char c);
+
+    void stopDtmf();
+}
