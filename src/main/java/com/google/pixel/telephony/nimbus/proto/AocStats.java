@@ -1,12 +1,10 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class AocStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Builder> implements MessageLiteOrBuilder {
     public static final int AVG_DL_INTERVAL_USEC_FIELD_NUMBER = 2;
     public static final int AVG_UL_INTERVAL_USEC_FIELD_NUMBER = 3;
     public static final int DECODER_INIT_ERROR_FIELD_NUMBER = 18;
@@ -151,17 +149,17 @@ public final class AocStats extends GeneratedMessageLite implements MessageLiteO
         this.numInitErrors_ = value;
     }
 
-    public static AocStats$Builder newBuilder() {
-        return (AocStats$Builder) DEFAULT_INSTANCE.createBuilder();
+    public static AocStats.Builder newBuilder() {
+        return (AocStats.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AocStats();
             case NEW_BUILDER:
-                return new AocStats$Builder();
+                return new AocStats.Builder();
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -177,7 +175,7 @@ public final class AocStats extends GeneratedMessageLite implements MessageLiteO
                     synchronized (AocStats.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }
@@ -185,6 +183,146 @@ public final class AocStats extends GeneratedMessageLite implements MessageLiteO
                 return tmp;
             default:
                 throw new UnsupportedOperationException();
+        }
+    }
+
+    /**
+     * Builder for AocStats; every setter writes one int field, marks it present and returns this for
+     * chaining.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<AocStats, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            // Starts from the shared default instance, so the first setter must copy it before
+            // writing.
+            super(AocStats.DEFAULT_INSTANCE);
+        }
+
+        /**
+         * Each setter also marks the field as present, so a value of zero is still serialized.
+         */
+        public AocStats.Builder setLoggingIntervalMsec(int value) {
+            // Copies the shared instance before mutating it, so earlier built messages and the default
+            // stay unchanged.
+            copyOnWrite();
+            ((AocStats) this.instance).setLoggingIntervalMsec(value);
+            // Returning this lets callers chain setters; calling a setter twice keeps only the last
+            // value.
+            return this;
+        }
+
+        public AocStats.Builder setAvgDlIntervalUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setAvgDlIntervalUsec(value);
+            return this;
+        }
+
+        public AocStats.Builder setAvgUlIntervalUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setAvgUlIntervalUsec(value);
+            return this;
+        }
+
+        public AocStats.Builder setMaxUlProcessingTimeUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setMaxUlProcessingTimeUsec(value);
+            return this;
+        }
+
+        public AocStats.Builder setMaxDlProcessingTimeUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setMaxDlProcessingTimeUsec(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumUlUnderrunErrors(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumUlUnderrunErrors(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumUlOverrunErrors(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumUlOverrunErrors(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumDlUnderrunErrors(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumDlUnderrunErrors(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumDlOverrunErrors(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumDlOverrunErrors(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumLostPackets(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumLostPackets(value);
+            return this;
+        }
+
+        public AocStats.Builder setEncoderInitTimeUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setEncoderInitTimeUsec(value);
+            return this;
+        }
+
+        public AocStats.Builder setDecoderInitTimeUsec(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setDecoderInitTimeUsec(value);
+            return this;
+        }
+
+        /**
+         * Stores the latest error code as given; it does not touch the matching count, which is set
+         * separately.
+         */
+        public AocStats.Builder setLastEncoderError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setLastEncoderError(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumEncoderError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumEncoderError(value);
+            return this;
+        }
+
+        public AocStats.Builder setLastDecoderError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setLastDecoderError(value);
+            return this;
+        }
+
+        public AocStats.Builder setNumDecoderError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumDecoderError(value);
+            return this;
+        }
+
+        public AocStats.Builder setEncoderInitError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setEncoderInitError(value);
+            return this;
+        }
+
+        public AocStats.Builder setDecoderInitError(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setDecoderInitError(value);
+            return this;
+        }
+
+        /**
+         * Any int is accepted, including negatives, with no range check here.
+         */
+        public AocStats.Builder setNumInitErrors(int value) {
+            copyOnWrite();
+            ((AocStats) this.instance).setNumInitErrors(value);
+            return this;
         }
     }
 }

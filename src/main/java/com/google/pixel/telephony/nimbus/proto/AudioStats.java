@@ -1,12 +1,10 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class AudioStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AudioStats extends GeneratedMessageLite<AudioStats, AudioStats.Builder> implements MessageLiteOrBuilder {
     public static final int AOC_STATS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
     public static final int RTP_STATS_FIELD_NUMBER = 1;
@@ -34,17 +32,17 @@ public final class AudioStats extends GeneratedMessageLite implements MessageLit
         this.bitField0_ |= 2;
     }
 
-    public static AudioStats$Builder newBuilder() {
-        return (AudioStats$Builder) DEFAULT_INSTANCE.createBuilder();
+    public static AudioStats.Builder newBuilder() {
+        return (AudioStats.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AudioStats();
             case NEW_BUILDER:
-                return new AudioStats$Builder();
+                return new AudioStats.Builder();
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -60,7 +58,7 @@ public final class AudioStats extends GeneratedMessageLite implements MessageLit
                     synchronized (AudioStats.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }
@@ -68,6 +66,30 @@ public final class AudioStats extends GeneratedMessageLite implements MessageLit
                 return tmp;
             default:
                 throw new UnsupportedOperationException();
+        }
+    }
+
+    /**
+     * Builder for AudioStats; each setter copies before write and replaces the whole nested message.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<AudioStats, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(AudioStats.DEFAULT_INSTANCE);
+        }
+
+        /**
+         * A null argument throws from the message's null check after the copy has already been made.
+         */
+        public AudioStats.Builder setRtpStats(RtpStats value) {
+            copyOnWrite();
+            ((AudioStats) this.instance).setRtpStats(value);
+            return this;
+        }
+
+        public AudioStats.Builder setAocStats(AocStats value) {
+            copyOnWrite();
+            ((AudioStats) this.instance).setAocStats(value);
+            return this;
         }
     }
 }

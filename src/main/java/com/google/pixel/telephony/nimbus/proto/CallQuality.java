@@ -1,12 +1,10 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class CallQuality extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CallQuality extends GeneratedMessageLite<CallQuality, CallQuality.Builder> implements MessageLiteOrBuilder {
     public static final int AVERAGE_RELATIVE_JITTER_FIELD_NUMBER = 8;
     public static final int AVERAGE_ROUND_TRIP_TIME_MILLIS_FIELD_NUMBER = 10;
     public static final int CALL_DURATION_SECS_FIELD_NUMBER = 3;
@@ -166,16 +164,16 @@ public final class CallQuality extends GeneratedMessageLite implements MessageLi
         this.numRtpDuplicatePackets_ = value;
     }
 
-    public static CallQuality$Builder newBuilder() {
-        return (CallQuality$Builder) DEFAULT_INSTANCE.createBuilder();
+    public static CallQuality.Builder newBuilder() {
+        return (CallQuality.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CallQuality();
             case NEW_BUILDER:
-                return new CallQuality$Builder();
+                return new CallQuality.Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"bitField0_", "downlinkCallQualityLevel_", "uplinkCallQualityLevel_", "callDurationSecs_", "numRtpPacketsTransmitted_", "numRtpPacketsReceived_", "numRtpPacketsTransmittedLost_", "numRtpPacketsNotReceived_", "averageRelativeJitter_", "maxRelativeJitter_", "averageRoundTripTimeMillis_", "codecType_", "rtpInactivityDetected_", "rxSilenceDetected_", "txSilenceDetected_", "numVoiceFrames_", "numNoDataFrames_", "numDroppedRtpPackets_", "minPlayoutDelayMillis_", "maxPlayoutDelayMillis_", "numRtpSidPacketsReceived_", "numRtpDuplicatePackets_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1007\u000b\r\u1007\f\u000e\u1007\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1002\u0011\u0013\u1002\u0012\u0014\u1004\u0013\u0015\u1004\u0014", objArr);
@@ -187,7 +185,7 @@ public final class CallQuality extends GeneratedMessageLite implements MessageLi
                     synchronized (CallQuality.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -199,6 +197,156 @@ public final class CallQuality extends GeneratedMessageLite implements MessageLi
                 return null;
             default:
                 throw new UnsupportedOperationException();
+        }
+    }
+
+    /**
+     * Builder for CallQuality. Each setter writes one field of the wrapped message and returns this
+     * builder so calls can be chained.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<CallQuality, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            // The builder starts from the shared default instance. It must never be changed in place,
+            // so every setter calls copyOnWrite() first.
+            super(CallQuality.DEFAULT_INSTANCE);
+        }
+
+        /**
+         * The message-side setter also sets this field's bit in bitField0_. So passing 0 still marks
+         * the field as set, unlike a field that was never touched.
+         */
+        public CallQuality.Builder setDownlinkCallQualityLevel(int value) {
+            // copyOnWrite() must come before the field is written. Otherwise the change could leak
+            // into the default instance or into a message already returned by build().
+            copyOnWrite();
+            ((CallQuality) this.instance).setDownlinkCallQualityLevel(value);
+            return this;
+        }
+
+        public CallQuality.Builder setUplinkCallQualityLevel(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setUplinkCallQualityLevel(value);
+            return this;
+        }
+
+        public CallQuality.Builder setCallDurationSecs(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setCallDurationSecs(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpPacketsTransmitted(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpPacketsTransmitted(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpPacketsReceived(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpPacketsReceived(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpPacketsTransmittedLost(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpPacketsTransmittedLost(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpPacketsNotReceived(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpPacketsNotReceived(value);
+            return this;
+        }
+
+        public CallQuality.Builder setAverageRelativeJitter(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setAverageRelativeJitter(value);
+            return this;
+        }
+
+        public CallQuality.Builder setMaxRelativeJitter(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setMaxRelativeJitter(value);
+            return this;
+        }
+
+        public CallQuality.Builder setAverageRoundTripTimeMillis(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setAverageRoundTripTimeMillis(value);
+            return this;
+        }
+
+        public CallQuality.Builder setCodecType(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setCodecType(value);
+            return this;
+        }
+
+        /**
+         * Passing false still marks the field as set, the same as the int setters do for 0.
+         */
+        public CallQuality.Builder setRtpInactivityDetected(boolean value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setRtpInactivityDetected(value);
+            return this;
+        }
+
+        public CallQuality.Builder setRxSilenceDetected(boolean value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setRxSilenceDetected(value);
+            return this;
+        }
+
+        public CallQuality.Builder setTxSilenceDetected(boolean value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setTxSilenceDetected(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumVoiceFrames(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumVoiceFrames(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumNoDataFrames(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumNoDataFrames(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumDroppedRtpPackets(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumDroppedRtpPackets(value);
+            return this;
+        }
+
+        /**
+         * The playout delay fields take long values, unlike the int counters above.
+         */
+        public CallQuality.Builder setMinPlayoutDelayMillis(long value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setMinPlayoutDelayMillis(value);
+            return this;
+        }
+
+        public CallQuality.Builder setMaxPlayoutDelayMillis(long value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setMaxPlayoutDelayMillis(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpSidPacketsReceived(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpSidPacketsReceived(value);
+            return this;
+        }
+
+        public CallQuality.Builder setNumRtpDuplicatePackets(int value) {
+            copyOnWrite();
+            ((CallQuality) this.instance).setNumRtpDuplicatePackets(value);
+            return this;
         }
     }
 }

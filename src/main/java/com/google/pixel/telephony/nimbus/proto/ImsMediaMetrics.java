@@ -1,19 +1,16 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.WireFormat;
 
 public final class ImsMediaMetrics
-    extends GeneratedMessageLite<ImsMediaMetrics, ImsMediaMetrics$Builder>
+    extends GeneratedMessageLite<ImsMediaMetrics, ImsMediaMetrics.Builder>
     implements MessageLiteOrBuilder {
   public static final int AUDIO_STATS_LIST_FIELD_NUMBER = 3;
-  private Internal$ProtobufList<AudioStats> audioStatsList_;
+  private Internal.ProtobufList<AudioStats> audioStatsList_;
   private int bitField0_;
   public static final int EVENT_NAME_FIELD_NUMBER = 1;
   private String eventName_ = "";
@@ -23,7 +20,7 @@ public final class ImsMediaMetrics
   static final ImsMediaMetrics DEFAULT_INSTANCE;
   private static volatile Parser<ImsMediaMetrics> PARSER;
 
-  public static final GeneratedMessageLite$GeneratedExtension<
+  public static final GeneratedMessageLite.GeneratedExtension<
           ConnectivityEvent, com.google.pixel.telephony.nimbus.proto.ImsMediaMetrics>
       imsmediaMetrics;
 
@@ -39,7 +36,7 @@ public final class ImsMediaMetrics
             com.google.pixel.telephony.nimbus.proto.ImsMediaMetrics.getDefaultInstance(),
             null,
             1024,
-            WireFormat$FieldType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             com.google.pixel.telephony.nimbus.proto.ImsMediaMetrics.class);
   }
 
@@ -60,7 +57,7 @@ public final class ImsMediaMetrics
   }
 
   private void ensureAudioStatsListIsMutable() {
-    Internal$ProtobufList<AudioStats> tmp = audioStatsList_;
+    Internal.ProtobufList<AudioStats> tmp = audioStatsList_;
     if (!tmp.isModifiable()) {
       audioStatsList_ = GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -72,14 +69,14 @@ public final class ImsMediaMetrics
     audioStatsList_.add(value);
   }
 
-  public static ImsMediaMetrics$Builder newBuilder() {
+  public static ImsMediaMetrics.Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -87,7 +84,7 @@ public final class ImsMediaMetrics
         }
       case NEW_BUILDER:
         {
-          return new ImsMediaMetrics$Builder();
+          return new ImsMediaMetrics.Builder();
         }
       case BUILD_MESSAGE_INFO:
         {
@@ -112,7 +109,7 @@ public final class ImsMediaMetrics
             synchronized (com.google.pixel.telephony.nimbus.proto.ImsMediaMetrics.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -133,5 +130,35 @@ public final class ImsMediaMetrics
 
   public static com.google.pixel.telephony.nimbus.proto.ImsMediaMetrics getDefaultInstance() {
     return DEFAULT_INSTANCE;
+  }
+
+  public static final class Builder
+      extends GeneratedMessageLite.Builder<
+          ImsMediaMetrics, ImsMediaMetrics.Builder>
+      implements MessageLiteOrBuilder {
+
+    Builder() {
+      super(ImsMediaMetrics.DEFAULT_INSTANCE);
+    }
+
+    public ImsMediaMetrics.Builder setEventName(String value) {
+      // Copy first so the shared default instance and any message already built from this builder
+      // stay unchanged; a null value then throws NullPointerException.
+      copyOnWrite();
+      ((ImsMediaMetrics) this.instance).setEventName(value);
+      return this;
+    }
+
+    public ImsMediaMetrics.Builder setWifiStats(WiFiStats value) {
+      copyOnWrite();
+      ((ImsMediaMetrics) this.instance).setWifiStats(value);
+      return this;
+    }
+
+    public ImsMediaMetrics.Builder addAudioStatsList(AudioStats value) {
+      copyOnWrite();
+      ((ImsMediaMetrics) this.instance).addAudioStatsList(value);
+      return this;
+    }
   }
 }

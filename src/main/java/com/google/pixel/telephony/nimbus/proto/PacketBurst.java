@@ -1,13 +1,11 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class PacketBurst
-    extends GeneratedMessageLite<PacketBurst, PacketBurst$Builder>
+    extends GeneratedMessageLite<PacketBurst, PacketBurst.Builder>
     implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int DURATION_MILLIS_FIELD_NUMBER = 1;
@@ -34,14 +32,14 @@ public final class PacketBurst
     packetCount_ = value;
   }
 
-  public static PacketBurst$Builder newBuilder() {
+  public static PacketBurst.Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -49,7 +47,7 @@ public final class PacketBurst
         }
       case NEW_BUILDER:
         {
-          return new PacketBurst$Builder();
+          return new PacketBurst.Builder();
         }
       case BUILD_MESSAGE_INFO:
         {
@@ -73,7 +71,7 @@ public final class PacketBurst
             synchronized (PacketBurst.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -92,4 +90,27 @@ public final class PacketBurst
     throw new UnsupportedOperationException();
   }
 
+
+  public static final class Builder
+      extends GeneratedMessageLite.Builder<PacketBurst, PacketBurst.Builder>
+      implements MessageLiteOrBuilder {
+
+    Builder() {
+      super(PacketBurst.DEFAULT_INSTANCE);
+    }
+
+    public PacketBurst.Builder setDurationMillis(int value) {
+      // Copy before writing so the shared default instance and earlier built messages stay
+      // unchanged. Setting zero still marks the field as set.
+      copyOnWrite();
+      ((PacketBurst) instance).setDurationMillis(value);
+      return this;
+    }
+
+    public PacketBurst.Builder setPacketCount(int value) {
+      copyOnWrite();
+      ((PacketBurst) instance).setPacketCount(value);
+      return this;
+    }
+  }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class RtpStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RtpStats extends GeneratedMessageLite<RtpStats, RtpStats.Builder> implements MessageLiteOrBuilder {
     public static final int CALL_QUALITY_FIELD_NUMBER = 1;
     public static final int CURR_BIT_RATE_KBPS_FIELD_NUMBER = 13;
     public static final int CURR_EVS_CAM_OFFSET_FIELD_NUMBER = 14;
@@ -224,7 +224,7 @@ public final class RtpStats extends GeneratedMessageLite implements MessageLiteO
         GeneratedMessageLite.registerDefaultInstance(RtpStats.class, rtpStats);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RtpStats, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(RtpStats.DEFAULT_INSTANCE);
         }

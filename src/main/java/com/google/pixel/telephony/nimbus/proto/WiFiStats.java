@@ -1,12 +1,10 @@
 package com.google.pixel.telephony.nimbus.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WiFiStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WiFiStats extends GeneratedMessageLite<WiFiStats, WiFiStats.Builder> implements MessageLiteOrBuilder {
     public static final int FREQUENCY_MHZ_FIELD_NUMBER = 4;
     public static final int LINK_SPEED_MBPS_FIELD_NUMBER = 5;
     private static volatile Parser PARSER = null;
@@ -24,14 +22,14 @@ public final class WiFiStats extends GeneratedMessageLite implements MessageLite
     private int securityType_ = -1;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(WiFiStats.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new WiFiStats()));
+        GeneratedMessageLite.registerDefaultInstance(WiFiStats.class, (DEFAULT_INSTANCE = new WiFiStats()));
     }
 
     private WiFiStats() {
     }
 
-    public static WiFiStats$Builder newBuilder() {
-        return (WiFiStats$Builder)DEFAULT_INSTANCE.createBuilder();
+    public static WiFiStats.Builder newBuilder() {
+        return (WiFiStats.Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setFrequencyMhz(final int frequencyMhz) {
@@ -65,7 +63,7 @@ public final class WiFiStats extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, final Object o, final Object o2) {
         switch (generatedMessageLite$MethodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -80,7 +78,7 @@ public final class WiFiStats extends GeneratedMessageLite implements MessageLite
                     synchronized (WiFiStats.class) {
                         Parser parser2;
                         if ((parser2 = WiFiStats.PARSER) == null) {
-                            parser2 = (Parser)(PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser((GeneratedMessageLite)WiFiStats.DEFAULT_INSTANCE));
+                            parser2 = (Parser)(PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser((GeneratedMessageLite)WiFiStats.DEFAULT_INSTANCE));
                         }
                         return parser2;
                     }
@@ -88,7 +86,7 @@ public final class WiFiStats extends GeneratedMessageLite implements MessageLite
                 return parser;
             }
             case NEW_BUILDER: {
-                return new WiFiStats$Builder();
+                return new WiFiStats.Builder();
             }
             case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
@@ -102,6 +100,58 @@ public final class WiFiStats extends GeneratedMessageLite implements MessageLite
             case NEW_MUTABLE_INSTANCE: {
                 return new WiFiStats();
             }
+        }
+    }
+
+    /**
+     * Builder for WiFiStats; each setter copies the shared instance before mutating, so messages
+     * already built from this builder are never changed by later calls.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<WiFiStats, Builder> implements MessageLiteOrBuilder
+    {
+        Builder() {
+            // Starts from the default instance, so unset fields keep wifiState 4 and securityType -1
+            // with no presence bit set.
+            super(WiFiStats.DEFAULT_INSTANCE);
+        }
+
+        public final WiFiStats.Builder setFrequencyMhz(final int frequencyMhz) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setFrequencyMhz(frequencyMhz);
+            return this;
+        }
+
+        public final WiFiStats.Builder setLinkSpeedMbps(final int linkSpeedMbps) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setLinkSpeedMbps(linkSpeedMbps);
+            return this;
+        }
+
+        public final WiFiStats.Builder setRssiLevel(final int rssiLevel) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setRssiLevel(rssiLevel);
+            return this;
+        }
+
+        /**
+         * Throws if the enum is null, because the instance setter reads its number.
+         */
+        public final WiFiStats.Builder setSecurityType(final WiFiSecurityType wiFiSecurityType) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setSecurityType(wiFiSecurityType);
+            return this;
+        }
+
+        public final WiFiStats.Builder setWifiScanned(final boolean wifiScanned) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setWifiScanned(wifiScanned);
+            return this;
+        }
+
+        public final WiFiStats.Builder setWifiState(final WiFiConnState wiFiState) {
+            this.copyOnWrite();
+            ((WiFiStats)this.instance).setWifiState(wiFiState);
+            return this;
         }
     }
 }
