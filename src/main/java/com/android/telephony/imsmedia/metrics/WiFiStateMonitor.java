@@ -38,7 +38,7 @@ public class WiFiStateMonitor {
         mScanTriggered = false;
         mContext.registerReceiver(mScanReceiver,
                 new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION),
-                Context.RECEIVER_EXPORTED);
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /** Stops listening for Wi-Fi scans. */

@@ -1,7 +1,7 @@
 package com.google.pixel.telephony.nimbus.proto;
 
-import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
