@@ -73,7 +73,7 @@ public class AudioOffloadTest {
         assertEquals("openSession", calls.get(1)[1]);
         assertEquals(ImsMediaHost.SEND_RECEIVE, ((RtpConfig) calls.get(1)[3]).mediaDirection);
         assertEquals(Arrays.asList(32, "setListener"), Arrays.asList(calls.get(2)));
-        Thread.sleep(11_000); // One logging interval.
+        ImsMediaHost.awaitSample(31);
 
         CallQuality callQuality = new CallQuality();
         callQuality.downlinkCallQualityLevel = android.telephony.CallQuality.CALL_QUALITY_BAD;

@@ -75,7 +75,7 @@ public class ImsMediaHost {
         System.out.println("Opened audio session 1, offloaded: " + session.isAudioOffload());
         MediaStack.getInstance().receiveRtpMetrics(1, rtpCounters());
         System.out.println("Waiting one logging interval for a sample...");
-        Thread.sleep(11_000);
+        awaitSample(1);
 
         MetricsController.getInstance().checkCallQuality(new CallQuality.Builder()
                 .setDownlinkCallQualityLevel(CallQuality.CALL_QUALITY_POOR).build());
@@ -83,6 +83,17 @@ public class ImsMediaHost {
             print(event);
         }
         session.closeSession();
+    }
+
+    /** Waits until the metrics logger has sampled the session, one logging interval after start. */
+    public static void awaitSample(int sessionId) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            for (Object[] request : MediaStack.getInstance().requests()) {
+                if ((int) request[0] == sessionId && "pullMetrics".equals(request[1])) return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("No sample of session " + sessionId);
     }
 
     public static NimbusProvider registerNimbus() {

@@ -66,7 +66,7 @@ public class MetricsTest {
         AudioSession session = new AudioSession(11, rtpConfig(ImsMediaHost.SEND_RECEIVE));
         session.openSession();
         MediaStack.getInstance().receiveRtpMetrics(11, ImsMediaHost.rtpCounters());
-        Thread.sleep(11_000); // One logging interval.
+        ImsMediaHost.awaitSample(11);
         MetricsController.getInstance().checkCallQuality(new CallQuality.Builder()
                 .setDownlinkCallQualityLevel(CallQuality.CALL_QUALITY_POOR).build());
 
