@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.BadParcelableException;
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.telephony.ims.RtpHeaderExtension;
 
@@ -167,18 +168,16 @@ public class SessionBinderTest {
     @Test
     public void spropResponseWaitsForTheReplyAndRethrowsItsException() {
         List<String> received = new ArrayList<>();
-        Binder remote = new Binder() {
+        IImsMediaCallback$Stub remote = new IImsMediaCallback$Stub() {
             @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface("android.telephony.imsmedia.IImsMediaCallback");
-                String[] sprop = data.createStringArray();
+            public void onVideoSpropResponse(String[] sprop) {
                 received.addAll(Arrays.asList(sprop));
-                if (sprop.length == 0) {
-                    reply.writeException(new IllegalStateException("no sprop"));
-                } else {
-                    reply.writeNoException();
-                }
-                return true;
+                if (sprop.length == 0) throw new IllegalStateException("no sprop");
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this;
             }
         };
         IImsMediaCallback callback = IImsMediaCallback$Stub.asInterface(remote);
@@ -187,6 +186,55 @@ public class SessionBinderTest {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> callback.onVideoSpropResponse(new String[0]));
         assertEquals("no sprop", e.getMessage());
+    }
+
+    @Test
+    public void callbackStubsReceiveTheSessionEvents() {
+        List<Object> events = new ArrayList<>();
+        TextSession text = new TextSession(25, new IImsTextSessionCallback$Stub() {
+            public void onOpenSessionSuccess(IImsTextSession s) { events.add(s.getSessionId()); }
+            public void onOpenSessionFailure(int error) { events.add("failure " + error); }
+            public void onSessionClosed() { events.add("closed"); }
+            public void onModifySessionResponse(TextConfig c, int r) { events.add(c != null); }
+            public void onRttReceived(String rtt) { events.add(rtt); }
+            public void notifyMediaInactivity(int type) { events.add("inactive " + type); }
+            public IBinder asBinder() { return this; }
+        });
+        text.openSession();
+        text.modifySession(new TextConfig());
+        mStack.receiveRtt(25, "hi");
+        mStack.reportMediaInactivity(25, 1);
+        text.closeSession();
+        assertEquals(Arrays.asList(25, true, "hi", "inactive 1", "closed"), events);
+
+        events.clear();
+        VideoSession video = new VideoSession(26, new IImsVideoSessionCallback$Stub() {
+            public void onOpenSessionSuccess(IImsVideoSession s) { events.add(s.getSessionId()); }
+            public void onOpenSessionFailure(int error) { events.add("failure " + error); }
+            public void onSessionClosed() { events.add("closed"); }
+            public void onModifySessionResponse(VideoConfig c, int r) { events.add(c != null); }
+            public void onFirstMediaPacketReceived(VideoConfig c) { events.add("first"); }
+            public void onPeerDimensionChanged(int w, int h) { events.add(w + "x" + h); }
+            public void onHeaderExtensionReceived(List list) { events.add(list.size()); }
+            public void notifyMediaInactivity(int type) { events.add("inactive " + type); }
+            public void notifyBitrate(int bitrate) { events.add("bitrate " + bitrate); }
+            public void notifyVideoDataUsage(long bytes) { events.add(bytes); }
+            public void notifyRtpReceptionStats(RtpReceptionStats s) { events.add("stats"); }
+            public IBinder asBinder() { return this; }
+        });
+        video.openSession();
+        video.modifySession(new VideoConfig());
+        mStack.receiveFirstMediaPacket(26, new VideoConfig());
+        mStack.receivePeerDimension(26, 640, 480);
+        mStack.receiveHeaderExtensions(26, Arrays.asList(new RtpHeaderExtension(3, new byte[1])));
+        mStack.reportMediaInactivity(26, 2);
+        mStack.reportBitrate(26, 512);
+        mStack.receiveVideoData(26, 9L);
+        video.requestVideoDataUsage();
+        mStack.reportRtpReceptionStats(26, new RtpReceptionStats());
+        video.closeSession();
+        assertEquals(Arrays.asList(26, true, "first", "640x480", 1, "inactive 2", "bitrate 512",
+                9L, "stats", "closed"), events);
     }
 
     private List<Object[]> requests(int sessionId) {

@@ -21,7 +21,12 @@ public class AudioMetrics implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         if (mRtpMetrics != null) mRtpMetrics.writeToParcel(dest, flags);
-        if (mAocMetrics != null) mAocMetrics.writeToParcel(dest, flags);
+        if (mAocMetrics != null) {
+            mAocMetrics.writeToParcel(dest, flags);
+        } else {
+            // The reader always takes AocMetrics' 19 ints, so absent AoC metrics go as zeros.
+            for (int i = 0; i < 19; i++) dest.writeInt(0);
+        }
     }
 
     public static final Parcelable.Creator<AudioMetrics> CREATOR =
@@ -49,7 +54,7 @@ public class AudioMetrics implements Parcelable {
 
     /** Sets aoc metrics */
     public void setAocMetrics(AocMetrics aocMetrics) {
-        // Passing null leaves the AoC metrics out of both writeToParcel and toString.
+        // Passing null leaves the AoC metrics out of toString; writeToParcel writes zeros instead.
         mAocMetrics = aocMetrics;
     }
 

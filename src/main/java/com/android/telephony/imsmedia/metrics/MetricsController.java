@@ -95,10 +95,11 @@ public class MetricsController {
             }
             synchronized (this) {
                 mMediaSessionList.add(mediaSession);
+                // Started under the lock of the add, so a concurrent remove cannot come between
+                // them. start() returns early once running, so repeated adds schedule collection
+                // only once.
+                start();
             }
-            // Called outside the lock. start() is synchronized and returns early once running, so
-            // repeated adds schedule collection only once.
-            start();
         } catch (Exception e) {
             Log.e(LOG_TAG, "Exception occurred in addMediaSession", e);
         }
@@ -206,9 +207,8 @@ public class MetricsController {
                             }
                             mediaMetrics.mAudioSessionMetrics.add(audioMetrics);
 
-                            // Reassigned for each audio session with metrics, so the flag reflects
-                            // the last such session in set iteration order.
-                            callQualityEvent = mRtpStatsMonitor.hasCallQualityIssues(audioMetrics);
+                            // Set when any audio session with metrics has call quality issues.
+                            callQualityEvent |= mRtpStatsMonitor.hasCallQualityIssues(audioMetrics);
                         }
                     } else if (mediaSession instanceof VideoSession) {
                         mRtpStatsMonitor.pullVideoSessionMetrics((VideoSession) mediaSession);

@@ -212,8 +212,19 @@ public class MetricsTest {
         Parcel out = Parcel.obtain();
         metrics.writeToParcel(out, 0);
         assertArrayEquals(in.marshall(), out.marshall());
+
+        // Without AoC metrics, what follows in the parcel still reads back in place.
+        metrics.setAocMetrics(null);
+        Parcel without = Parcel.obtain();
+        metrics.writeToParcel(without, 0);
+        without.writeInt(77);
+        without.setDataPosition(0);
+        assertEquals(24, AudioMetrics.CREATOR.createFromParcel(without).getRtpMetrics()
+                .getCurrBitRateKbps());
+        assertEquals(77, without.readInt());
         in.recycle();
         out.recycle();
+        without.recycle();
     }
 
     /** Takes one sample now, as the logger does once an interval. */
