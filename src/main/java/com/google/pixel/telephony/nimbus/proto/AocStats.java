@@ -150,7 +150,7 @@ public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Buil
     }
 
     public static AocStats.Builder newBuilder() {
-        return (AocStats.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Buil
             // Copies the shared instance before mutating it, so earlier built messages and the default
             // stay unchanged.
             copyOnWrite();
-            ((AocStats) this.instance).setLoggingIntervalMsec(value);
+            this.instance.setLoggingIntervalMsec(value);
             // Returning this lets callers chain setters; calling a setter twice keeps only the last
             // value.
             return this;
@@ -212,67 +212,67 @@ public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Buil
 
         public AocStats.Builder setAvgDlIntervalUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setAvgDlIntervalUsec(value);
+            this.instance.setAvgDlIntervalUsec(value);
             return this;
         }
 
         public AocStats.Builder setAvgUlIntervalUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setAvgUlIntervalUsec(value);
+            this.instance.setAvgUlIntervalUsec(value);
             return this;
         }
 
         public AocStats.Builder setMaxUlProcessingTimeUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setMaxUlProcessingTimeUsec(value);
+            this.instance.setMaxUlProcessingTimeUsec(value);
             return this;
         }
 
         public AocStats.Builder setMaxDlProcessingTimeUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setMaxDlProcessingTimeUsec(value);
+            this.instance.setMaxDlProcessingTimeUsec(value);
             return this;
         }
 
         public AocStats.Builder setNumUlUnderrunErrors(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumUlUnderrunErrors(value);
+            this.instance.setNumUlUnderrunErrors(value);
             return this;
         }
 
         public AocStats.Builder setNumUlOverrunErrors(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumUlOverrunErrors(value);
+            this.instance.setNumUlOverrunErrors(value);
             return this;
         }
 
         public AocStats.Builder setNumDlUnderrunErrors(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumDlUnderrunErrors(value);
+            this.instance.setNumDlUnderrunErrors(value);
             return this;
         }
 
         public AocStats.Builder setNumDlOverrunErrors(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumDlOverrunErrors(value);
+            this.instance.setNumDlOverrunErrors(value);
             return this;
         }
 
         public AocStats.Builder setNumLostPackets(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumLostPackets(value);
+            this.instance.setNumLostPackets(value);
             return this;
         }
 
         public AocStats.Builder setEncoderInitTimeUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setEncoderInitTimeUsec(value);
+            this.instance.setEncoderInitTimeUsec(value);
             return this;
         }
 
         public AocStats.Builder setDecoderInitTimeUsec(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setDecoderInitTimeUsec(value);
+            this.instance.setDecoderInitTimeUsec(value);
             return this;
         }
 
@@ -282,37 +282,37 @@ public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Buil
          */
         public AocStats.Builder setLastEncoderError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setLastEncoderError(value);
+            this.instance.setLastEncoderError(value);
             return this;
         }
 
         public AocStats.Builder setNumEncoderError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumEncoderError(value);
+            this.instance.setNumEncoderError(value);
             return this;
         }
 
         public AocStats.Builder setLastDecoderError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setLastDecoderError(value);
+            this.instance.setLastDecoderError(value);
             return this;
         }
 
         public AocStats.Builder setNumDecoderError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumDecoderError(value);
+            this.instance.setNumDecoderError(value);
             return this;
         }
 
         public AocStats.Builder setEncoderInitError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setEncoderInitError(value);
+            this.instance.setEncoderInitError(value);
             return this;
         }
 
         public AocStats.Builder setDecoderInitError(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setDecoderInitError(value);
+            this.instance.setDecoderInitError(value);
             return this;
         }
 
@@ -321,7 +321,7 @@ public final class AocStats extends GeneratedMessageLite<AocStats, AocStats.Buil
          */
         public AocStats.Builder setNumInitErrors(int value) {
             copyOnWrite();
-            ((AocStats) this.instance).setNumInitErrors(value);
+            this.instance.setNumInitErrors(value);
             return this;
         }
     }

@@ -33,7 +33,7 @@ public final class AudioStats extends GeneratedMessageLite<AudioStats, AudioStat
     }
 
     public static AudioStats.Builder newBuilder() {
-        return (AudioStats.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class AudioStats extends GeneratedMessageLite<AudioStats, AudioStat
          */
         public AudioStats.Builder setRtpStats(RtpStats value) {
             copyOnWrite();
-            ((AudioStats) this.instance).setRtpStats(value);
+            this.instance.setRtpStats(value);
             return this;
         }
 
         public AudioStats.Builder setAocStats(AocStats value) {
             copyOnWrite();
-            ((AudioStats) this.instance).setAocStats(value);
+            this.instance.setAocStats(value);
             return this;
         }
     }

@@ -165,7 +165,7 @@ public final class CallQuality extends GeneratedMessageLite<CallQuality, CallQua
     }
 
     public static CallQuality.Builder newBuilder() {
-        return (CallQuality.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -219,67 +219,67 @@ public final class CallQuality extends GeneratedMessageLite<CallQuality, CallQua
             // copyOnWrite() must come before the field is written. Otherwise the change could leak
             // into the default instance or into a message already returned by build().
             copyOnWrite();
-            ((CallQuality) this.instance).setDownlinkCallQualityLevel(value);
+            this.instance.setDownlinkCallQualityLevel(value);
             return this;
         }
 
         public CallQuality.Builder setUplinkCallQualityLevel(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setUplinkCallQualityLevel(value);
+            this.instance.setUplinkCallQualityLevel(value);
             return this;
         }
 
         public CallQuality.Builder setCallDurationSecs(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setCallDurationSecs(value);
+            this.instance.setCallDurationSecs(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpPacketsTransmitted(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpPacketsTransmitted(value);
+            this.instance.setNumRtpPacketsTransmitted(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpPacketsReceived(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpPacketsReceived(value);
+            this.instance.setNumRtpPacketsReceived(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpPacketsTransmittedLost(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpPacketsTransmittedLost(value);
+            this.instance.setNumRtpPacketsTransmittedLost(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpPacketsNotReceived(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpPacketsNotReceived(value);
+            this.instance.setNumRtpPacketsNotReceived(value);
             return this;
         }
 
         public CallQuality.Builder setAverageRelativeJitter(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setAverageRelativeJitter(value);
+            this.instance.setAverageRelativeJitter(value);
             return this;
         }
 
         public CallQuality.Builder setMaxRelativeJitter(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setMaxRelativeJitter(value);
+            this.instance.setMaxRelativeJitter(value);
             return this;
         }
 
         public CallQuality.Builder setAverageRoundTripTimeMillis(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setAverageRoundTripTimeMillis(value);
+            this.instance.setAverageRoundTripTimeMillis(value);
             return this;
         }
 
         public CallQuality.Builder setCodecType(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setCodecType(value);
+            this.instance.setCodecType(value);
             return this;
         }
 
@@ -288,37 +288,37 @@ public final class CallQuality extends GeneratedMessageLite<CallQuality, CallQua
          */
         public CallQuality.Builder setRtpInactivityDetected(boolean value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setRtpInactivityDetected(value);
+            this.instance.setRtpInactivityDetected(value);
             return this;
         }
 
         public CallQuality.Builder setRxSilenceDetected(boolean value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setRxSilenceDetected(value);
+            this.instance.setRxSilenceDetected(value);
             return this;
         }
 
         public CallQuality.Builder setTxSilenceDetected(boolean value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setTxSilenceDetected(value);
+            this.instance.setTxSilenceDetected(value);
             return this;
         }
 
         public CallQuality.Builder setNumVoiceFrames(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumVoiceFrames(value);
+            this.instance.setNumVoiceFrames(value);
             return this;
         }
 
         public CallQuality.Builder setNumNoDataFrames(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumNoDataFrames(value);
+            this.instance.setNumNoDataFrames(value);
             return this;
         }
 
         public CallQuality.Builder setNumDroppedRtpPackets(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumDroppedRtpPackets(value);
+            this.instance.setNumDroppedRtpPackets(value);
             return this;
         }
 
@@ -327,25 +327,25 @@ public final class CallQuality extends GeneratedMessageLite<CallQuality, CallQua
          */
         public CallQuality.Builder setMinPlayoutDelayMillis(long value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setMinPlayoutDelayMillis(value);
+            this.instance.setMinPlayoutDelayMillis(value);
             return this;
         }
 
         public CallQuality.Builder setMaxPlayoutDelayMillis(long value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setMaxPlayoutDelayMillis(value);
+            this.instance.setMaxPlayoutDelayMillis(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpSidPacketsReceived(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpSidPacketsReceived(value);
+            this.instance.setNumRtpSidPacketsReceived(value);
             return this;
         }
 
         public CallQuality.Builder setNumRtpDuplicatePackets(int value) {
             copyOnWrite();
-            ((CallQuality) this.instance).setNumRtpDuplicatePackets(value);
+            this.instance.setNumRtpDuplicatePackets(value);
             return this;
         }
     }

@@ -98,7 +98,7 @@ public final class ConnectivityEvent
   }
 
   public static ConnectivityEvent.Builder newBuilder() {
-    return (ConnectivityEvent.Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class ConnectivityEvent
       // Must run before touching instance, otherwise the write could land on the shared default or
       // on a message already returned by build().
       copyOnWrite();
-      ((ConnectivityEvent) instance).setEventTimestampMs(value);
+      instance.setEventTimestampMs(value);
       return this;
     }
 
@@ -188,7 +188,7 @@ public final class ConnectivityEvent
       // Copy first for the same reason as above; a null value fails inside the message setter after
       // the copy has been made.
       copyOnWrite();
-      ((ConnectivityEvent) instance).setSource(value);
+      instance.setSource(value);
       return this;
     }
 
@@ -199,7 +199,7 @@ public final class ConnectivityEvent
       // Copy first, as in the other setters; only numbers defined in EventType can be stored through
       // this path.
       copyOnWrite();
-      ((ConnectivityEvent) instance).setType(value);
+      instance.setType(value);
       return this;
     }
   }

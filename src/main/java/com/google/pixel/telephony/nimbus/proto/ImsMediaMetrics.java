@@ -145,19 +145,19 @@ public final class ImsMediaMetrics
       // Copy first so the shared default instance and any message already built from this builder
       // stay unchanged; a null value then throws NullPointerException.
       copyOnWrite();
-      ((ImsMediaMetrics) this.instance).setEventName(value);
+      this.instance.setEventName(value);
       return this;
     }
 
     public ImsMediaMetrics.Builder setWifiStats(WiFiStats value) {
       copyOnWrite();
-      ((ImsMediaMetrics) this.instance).setWifiStats(value);
+      this.instance.setWifiStats(value);
       return this;
     }
 
     public ImsMediaMetrics.Builder addAudioStatsList(AudioStats value) {
       copyOnWrite();
-      ((ImsMediaMetrics) this.instance).addAudioStatsList(value);
+      this.instance.addAudioStatsList(value);
       return this;
     }
   }

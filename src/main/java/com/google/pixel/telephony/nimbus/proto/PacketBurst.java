@@ -103,13 +103,13 @@ public final class PacketBurst
       // Copy before writing so the shared default instance and earlier built messages stay
       // unchanged. Setting zero still marks the field as set.
       copyOnWrite();
-      ((PacketBurst) instance).setDurationMillis(value);
+      instance.setDurationMillis(value);
       return this;
     }
 
     public PacketBurst.Builder setPacketCount(int value) {
       copyOnWrite();
-      ((PacketBurst) instance).setPacketCount(value);
+      instance.setPacketCount(value);
       return this;
     }
   }

@@ -156,7 +156,7 @@ public final class RtpStats extends GeneratedMessageLite<RtpStats, RtpStats.Buil
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -231,115 +231,115 @@ public final class RtpStats extends GeneratedMessageLite<RtpStats, RtpStats.Buil
 
         public Builder setCallQuality(CallQuality callQuality) {
             copyOnWrite();
-            ((RtpStats) this.instance).setCallQuality(callQuality);
+            this.instance.setCallQuality(callQuality);
             return this;
         }
 
         public Builder addPacketBursts(PacketBurst packetBurst) {
             copyOnWrite();
-            ((RtpStats) this.instance).addPacketBursts(packetBurst);
+            this.instance.addPacketBursts(packetBurst);
             return this;
         }
 
         public Builder setDlFirstVoicePktDelayMillis(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setDlFirstVoicePktDelayMillis(value);
+            this.instance.setDlFirstVoicePktDelayMillis(value);
             return this;
         }
 
         public Builder setUlFirstVoicePktDelayMillis(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setUlFirstVoicePktDelayMillis(value);
+            this.instance.setUlFirstVoicePktDelayMillis(value);
             return this;
         }
 
         public Builder setNumDlMultiframe(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setNumDlMultiframe(value);
+            this.instance.setNumDlMultiframe(value);
             return this;
         }
 
         public Builder setNumDlLateArrDropCnt(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setNumDlLateArrDropCnt(value);
+            this.instance.setNumDlLateArrDropCnt(value);
             return this;
         }
 
         public Builder setDlMaxInterArrivalDelayMillis(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setDlMaxInterArrivalDelayMillis(value);
+            this.instance.setDlMaxInterArrivalDelayMillis(value);
             return this;
         }
 
         public Builder setNumJitterBufferFullDlDropPktCnt(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setNumJitterBufferFullDlDropPktCnt(value);
+            this.instance.setNumJitterBufferFullDlDropPktCnt(value);
             return this;
         }
 
         public Builder setNumJitterBufferFullCnt(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setNumJitterBufferFullCnt(value);
+            this.instance.setNumJitterBufferFullCnt(value);
             return this;
         }
 
         public Builder setStartJitterBufferSizeMillis(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setStartJitterBufferSizeMillis(value);
+            this.instance.setStartJitterBufferSizeMillis(value);
             return this;
         }
 
         public Builder setEndJitterBufferSizeMillis(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setEndJitterBufferSizeMillis(value);
+            this.instance.setEndJitterBufferSizeMillis(value);
             return this;
         }
 
         public Builder setMaxDlB2BPktDropCnt(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setMaxDlB2BPktDropCnt(value);
+            this.instance.setMaxDlB2BPktDropCnt(value);
             return this;
         }
 
         public Builder setCurrBitRateKbps(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setCurrBitRateKbps(value);
+            this.instance.setCurrBitRateKbps(value);
             return this;
         }
 
         public Builder setCurrEvsCamOffset(int value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setCurrEvsCamOffset(value);
+            this.instance.setCurrEvsCamOffset(value);
             return this;
         }
 
         public Builder setDlRtpSeqNumWrapAround(boolean value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setDlRtpSeqNumWrapAround(value);
+            this.instance.setDlRtpSeqNumWrapAround(value);
             return this;
         }
 
         public Builder setDlRtpTimeStampWrapAround(boolean value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setDlRtpTimeStampWrapAround(value);
+            this.instance.setDlRtpTimeStampWrapAround(value);
             return this;
         }
 
         public Builder setUlRtpSeqNumWrapAround(boolean value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setUlRtpSeqNumWrapAround(value);
+            this.instance.setUlRtpSeqNumWrapAround(value);
             return this;
         }
 
         public Builder setUlRtpTimeStampWrapAround(boolean value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setUlRtpTimeStampWrapAround(value);
+            this.instance.setUlRtpTimeStampWrapAround(value);
             return this;
         }
 
         public Builder setSsrcChanged(boolean value) {
             copyOnWrite();
-            ((RtpStats) this.instance).setSsrcChanged(value);
+            this.instance.setSsrcChanged(value);
             return this;
         }
     }

@@ -29,7 +29,7 @@ public final class WiFiStats extends GeneratedMessageLite<WiFiStats, WiFiStats.B
     }
 
     public static WiFiStats.Builder newBuilder() {
-        return (WiFiStats.Builder)DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setFrequencyMhz(final int frequencyMhz) {
