@@ -57,7 +57,7 @@ public class CodecParams implements Parcelable {
       if (_aidl_parcel.dataPosition() - _aidl_start_pos >= _aidl_parcelable_size) return;
       dtxEnabled = _aidl_parcel.readBoolean();
       if (_aidl_parcel.dataPosition() - _aidl_start_pos >= _aidl_parcelable_size) return;
-      codecSpecificParams = (android.hardware.radio.ims.media.CodecSpecificParams) _aidl_parcel.readTypedObject(android.hardware.radio.ims.media.CodecSpecificParams.CREATOR);
+      codecSpecificParams = _aidl_parcel.readTypedObject(android.hardware.radio.ims.media.CodecSpecificParams.CREATOR);
     } finally {
       // Rejects a size that would overflow start + size when computing the end position.
       if (_aidl_start_pos > (Integer.MAX_VALUE - _aidl_parcelable_size)) {

@@ -79,10 +79,10 @@ public final class CodecSpecificParams implements Parcelable {
         int _aidl_tag = _aidl_parcel.readInt();
         switch (_aidl_tag) {
             case 0:
-                _set(_aidl_tag, (AmrParams) _aidl_parcel.readTypedObject(AmrParams.CREATOR));
+                _set(_aidl_tag, _aidl_parcel.readTypedObject(AmrParams.CREATOR));
                 return;
             case 1:
-                _set(_aidl_tag, (EvsParams) _aidl_parcel.readTypedObject(EvsParams.CREATOR));
+                _set(_aidl_tag, _aidl_parcel.readTypedObject(EvsParams.CREATOR));
                 return;
             default:
                 // An unknown tag stops the read instead of leaving the union half-set.
@@ -136,8 +136,7 @@ public final class CodecSpecificParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final int getStability() {
-        // Stability 1 marks this parcelable VINTF-stable, matching markVintfStability in the
-        // stubs.
-        return 1;
+        // VINTF-stable, matching markVintfStability in the stubs.
+        return PARCELABLE_STABILITY_VINTF;
     }
 }

@@ -98,6 +98,6 @@ public class EvsParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final int getStability() {
-        return 1;
+        return PARCELABLE_STABILITY_VINTF;
     }
 }

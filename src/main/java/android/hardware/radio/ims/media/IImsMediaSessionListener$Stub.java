@@ -45,7 +45,7 @@ public abstract class IImsMediaSessionListener$Stub extends Binder implements II
                     switch (code) {
                         case 1:
                             // A null marker gives a null RtpConfig, which is passed on unchanged.
-                            RtpConfig _arg0 = (RtpConfig) data.readTypedObject(RtpConfig.CREATOR);
+                            RtpConfig _arg0 = data.readTypedObject(RtpConfig.CREATOR);
                             int _arg1 = data.readInt();
                             // Trailing bytes after the last argument reject the call before the
                             // callback runs.
@@ -53,7 +53,7 @@ public abstract class IImsMediaSessionListener$Stub extends Binder implements II
                             onModifySessionResponse(_arg0, _arg1);
                             break;
                         case 2:
-                            RtpConfig _arg02 = (RtpConfig) data.readTypedObject(RtpConfig.CREATOR);
+                            RtpConfig _arg02 = data.readTypedObject(RtpConfig.CREATOR);
                             data.enforceNoDataAvail();
                             onFirstMediaPacketReceived(_arg02);
                             break;
@@ -64,12 +64,12 @@ public abstract class IImsMediaSessionListener$Stub extends Binder implements II
                             onHeaderExtensionReceived(_arg03);
                             break;
                         case 4:
-                            MediaQualityStatus _arg04 = (MediaQualityStatus) data.readTypedObject(MediaQualityStatus.CREATOR);
+                            MediaQualityStatus _arg04 = data.readTypedObject(MediaQualityStatus.CREATOR);
                             data.enforceNoDataAvail();
                             notifyMediaQualityStatus(_arg04);
                             break;
                         case 5:
-                            RtpConfig _arg05 = (RtpConfig) data.readTypedObject(RtpConfig.CREATOR);
+                            RtpConfig _arg05 = data.readTypedObject(RtpConfig.CREATOR);
                             data.enforceNoDataAvail();
                             triggerAnbrQuery(_arg05);
                             break;
@@ -82,7 +82,7 @@ public abstract class IImsMediaSessionListener$Stub extends Binder implements II
                             onDtmfReceived(_arg06, _arg12);
                             break;
                         case 7:
-                            CallQuality _arg07 = (CallQuality) data.readTypedObject(CallQuality.CREATOR);
+                            CallQuality _arg07 = data.readTypedObject(CallQuality.CREATOR);
                             data.enforceNoDataAvail();
                             onCallQualityChanged(_arg07);
                             break;
