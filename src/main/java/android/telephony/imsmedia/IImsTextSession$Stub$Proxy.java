@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 /**
  * Client-side proxy of a text session. getSessionId waits for the reply; the other calls are
- * one-way (flag 1) with no reply parcel. Codes and argument order match the stub's onTransact.
+ * one-way (FLAG_ONEWAY) with no reply parcel. Codes and argument order match the stub's onTransact.
  */
 final class IImsTextSession$Stub$Proxy implements IImsTextSession {
 
@@ -45,7 +45,7 @@ final class IImsTextSession$Stub$Proxy implements IImsTextSession {
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSession");
             _data.writeTypedObject(config, 0);
-            mRemote.transact(2, _data, null, 1);
+            mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -60,7 +60,7 @@ final class IImsTextSession$Stub$Proxy implements IImsTextSession {
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSession");
             _data.writeTypedObject(threshold, 0);
-            mRemote.transact(3, _data, null, 1);
+            mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -75,7 +75,7 @@ final class IImsTextSession$Stub$Proxy implements IImsTextSession {
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSession");
             _data.writeString(rtt);
-            mRemote.transact(4, _data, null, 1);
+            mRemote.transact(4, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }

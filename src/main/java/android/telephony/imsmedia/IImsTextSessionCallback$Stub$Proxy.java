@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Every call here is one-way: flag 1 sends without waiting and passes no reply parcel, so remote
+ * Every call here is one-way: FLAG_ONEWAY sends without waiting and passes no reply parcel, so remote
  * failures are not reported back.
  */
 final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallback {
@@ -27,7 +27,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSessionCallback");
             // Writes the session's binder, so the receiver gets a live reference to it.
             _data.writeStrongInterface(session);
-            mRemote.transact(1, _data, null, 1);
+            mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycling in finally returns the parcel to the pool even when transact throws.
             _data.recycle();
@@ -44,7 +44,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSessionCallback");
             _data.writeInt(error);
-            mRemote.transact(2, _data, null, 1);
+            mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -58,7 +58,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
         Parcel _data = Parcel.obtain(asBinder());
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSessionCallback");
-            mRemote.transact(3, _data, null, 1);
+            mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -77,7 +77,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
             _data.writeTypedObject(config, 0);
             // Writes must follow the receiver's read order: config before status.
             _data.writeInt(status);
-            mRemote.transact(4, _data, null, 1);
+            mRemote.transact(4, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -92,7 +92,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSessionCallback");
             _data.writeString(rtt);
-            mRemote.transact(5, _data, null, 1);
+            mRemote.transact(5, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }
@@ -107,7 +107,7 @@ final class IImsTextSessionCallback$Stub$Proxy implements IImsTextSessionCallbac
         try {
             _data.writeInterfaceToken("android.telephony.imsmedia.IImsTextSessionCallback");
             _data.writeInt(mediaType);
-            mRemote.transact(6, _data, null, 1);
+            mRemote.transact(6, _data, null, IBinder.FLAG_ONEWAY);
         } finally {
             _data.recycle();
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Client-side proxy of a video session. getSessionId waits for the reply; the other calls are
- * one-way (flag 1) with no reply parcel. Codes 1 to 9 and argument order match the stub's
+ * one-way (FLAG_ONEWAY) with no reply parcel. Codes 1 to 9 and argument order match the stub's
  * onTransact.
  */
 final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
@@ -49,7 +49,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeTypedObject(config, 0);
-        mRemote.transact(2, _data, null, 1);
+        mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -64,7 +64,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeTypedObject(surface, 0);
-        mRemote.transact(3, _data, null, 1);
+        mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -79,7 +79,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeTypedObject(surface, 0);
-        mRemote.transact(4, _data, null, 1);
+        mRemote.transact(4, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -95,7 +95,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeTypedList(extensions, 0);
-        mRemote.transact(5, _data, null, 1);
+        mRemote.transact(5, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -110,7 +110,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeTypedObject(threshold, 0);
-        mRemote.transact(6, _data, null, 1);
+        mRemote.transact(6, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -124,7 +124,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       Parcel _data = Parcel.obtain(asBinder());
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
-        mRemote.transact(7, _data, null, 1);
+        mRemote.transact(7, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -139,7 +139,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeInt(interval);
-        mRemote.transact(8, _data, null, 1);
+        mRemote.transact(8, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -154,7 +154,7 @@ final class IImsVideoSession$Stub$Proxy implements IImsVideoSession {
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSession");
         _data.writeInt(delay);
-        mRemote.transact(9, _data, null, 1);
+        mRemote.transact(9, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.List;
 
 /**
- * Proxy for video session events. Every call is one-way (flag 1) with no reply parcel, so the
+ * Proxy for video session events. Every call is one-way (FLAG_ONEWAY) with no reply parcel, so the
  * caller never blocks and never learns whether the remote handler failed.
  */
 final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallback {
@@ -29,7 +29,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeStrongInterface(session);
         // Codes 1 through 11 follow the method order here and must match the receiver's switch.
-        mRemote.transact(1, _data, null, 1);
+        mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         // Recycled in finally so a throwing transact does not leak the pooled parcel.
         _data.recycle();
@@ -46,7 +46,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeInt(error);
-        mRemote.transact(2, _data, null, 1);
+        mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -60,7 +60,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       Parcel _data = Parcel.obtain(asBinder());
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
-        mRemote.transact(3, _data, null, 1);
+        mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -76,7 +76,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeTypedObject(config, 0);
         _data.writeInt(status);
-        mRemote.transact(4, _data, null, 1);
+        mRemote.transact(4, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -91,7 +91,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeTypedObject(config, 0);
-        mRemote.transact(5, _data, null, 1);
+        mRemote.transact(5, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -108,7 +108,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
         // Width is written before height, and the receiver must read them in the same order.
         _data.writeInt(width);
         _data.writeInt(height);
-        mRemote.transact(6, _data, null, 1);
+        mRemote.transact(6, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -128,7 +128,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeTypedList(extensions, 0);
-        mRemote.transact(7, _data, null, 1);
+        mRemote.transact(7, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -143,7 +143,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeInt(mediaType);
-        mRemote.transact(8, _data, null, 1);
+        mRemote.transact(8, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -158,7 +158,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
       try {
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         _data.writeInt(bitrateKbps);
-        mRemote.transact(9, _data, null, 1);
+        mRemote.transact(9, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -174,7 +174,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         // Written as a 64-bit value, so byte totals above the int range are kept intact.
         _data.writeLong(bytes);
-        mRemote.transact(10, _data, null, 1);
+        mRemote.transact(10, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }
@@ -190,7 +190,7 @@ final class IImsVideoSessionCallback$Stub$Proxy implements IImsVideoSessionCallb
         _data.writeInterfaceToken("android.telephony.imsmedia.IImsVideoSessionCallback");
         // A null stats object is sent as a null marker rather than causing a failure.
         _data.writeTypedObject(stats, 0);
-        mRemote.transact(11, _data, null, 1);
+        mRemote.transact(11, _data, null, IBinder.FLAG_ONEWAY);
       } finally {
         _data.recycle();
       }

@@ -23,6 +23,7 @@ import android.hardware.radio.ims.media.LocalEndPoint;
 import android.hardware.radio.ims.media.MediaQualityThreshold;
 import android.hardware.radio.ims.media.RtpConfig;
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 
 import com.android.telephony.imsmedia.metrics.MetricsController;
@@ -136,7 +137,7 @@ public class AudioOffloadTest {
         String[] descriptors = {IImsMediaListener.DESCRIPTOR, IImsMediaSessionListener.DESCRIPTOR};
         for (int i = 0; i < listeners.length; i++) {
             Parcel reply = Parcel.obtain();
-            listeners[i].transact(16777215, token(descriptors[i]), reply, 0);
+            listeners[i].transact(IBinder.LAST_CALL_TRANSACTION, token(descriptors[i]), reply, 0);
             reply.readException();
             assertEquals(1, reply.readInt());
             reply = Parcel.obtain();
@@ -144,7 +145,7 @@ public class AudioOffloadTest {
             reply.readException();
             assertEquals("notfrozen", reply.readString());
             reply = Parcel.obtain();
-            listeners[i].transact(1598968902, Parcel.obtain(), reply, 0);
+            listeners[i].transact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0);
             assertEquals(descriptors[i], reply.readString());
         }
     }

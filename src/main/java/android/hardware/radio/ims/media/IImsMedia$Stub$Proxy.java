@@ -31,9 +31,9 @@ class IImsMedia$Stub$Proxy implements IImsMedia {
                 // arguments.
                 _data.writeInterfaceToken(IImsMedia.DESCRIPTOR);
                 _data.writeStrongInterface(listener);
-                // Codes 1 to 3 must match the receiver's mapping. Flag 1 makes the call one-way,
+                // Codes 1 to 3 must match the receiver's mapping. FLAG_ONEWAY makes the call one-way,
                 // hence the null reply.
-                boolean _status = this.mRemote.transact(1, _data, null, 1);
+                boolean _status = this.mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -57,7 +57,7 @@ class IImsMedia$Stub$Proxy implements IImsMedia {
                 _data.writeInt(sessionId);
                 _data.writeTypedObject(localEndPoint, 0);
                 _data.writeTypedObject(config, 0);
-                boolean _status = this.mRemote.transact(2, _data, null, 1);
+                boolean _status = this.mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -77,7 +77,7 @@ class IImsMedia$Stub$Proxy implements IImsMedia {
             try {
                 _data.writeInterfaceToken(IImsMedia.DESCRIPTOR);
                 _data.writeInt(sessionId);
-                boolean _status = this.mRemote.transact(3, _data, null, 1);
+                boolean _status = this.mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }

@@ -20,16 +20,16 @@ public abstract class IImsMediaListener$Stub extends Binder implements IImsMedia
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         try {
             String descriptor = IImsMediaListener.DESCRIPTOR;
-            // Codes 1 to 16777215 must start with the IImsMediaListener token. The descriptor
+            // Call codes must start with the IImsMediaListener token. The descriptor
             // query falls outside that range and is answered without one.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
             switch (code) {
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
-                case 16777215:
+                case IBinder.LAST_CALL_TRANSACTION:
                     // Version and hash replies carry a no-exception header before the value.
                     reply.writeNoException();
                     reply.writeInt(getInterfaceVersion());

@@ -35,7 +35,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 // Codes 1 to 7 follow setListener, modifySession, sendDtmf, startDtmf, stopDtmf,
                 // sendHeaderExtension and setMediaQualityThreshold. Renumbering breaks receivers
                 // that use this mapping.
-                boolean _status = this.mRemote.transact(1, _data, null, 1);
+                boolean _status = this.mRemote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -59,7 +59,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 // A null config is allowed, because writeTypedObject writes a null marker in place
                 // of the object.
                 _data.writeTypedObject(config, 0);
-                boolean _status = this.mRemote.transact(2, _data, null, 1);
+                boolean _status = this.mRemote.transact(2, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -82,7 +82,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 // char cast.
                 _data.writeInt(digit);
                 _data.writeInt(duration);
-                boolean _status = this.mRemote.transact(3, _data, null, 1);
+                boolean _status = this.mRemote.transact(3, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -103,7 +103,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 _data.writeInterfaceToken(IImsMediaSession.DESCRIPTOR);
                 // Same widening as in sendDtmf, so both sides must keep int framing for the digit.
                 _data.writeInt(digit);
-                boolean _status = this.mRemote.transact(4, _data, null, 1);
+                boolean _status = this.mRemote.transact(4, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -122,7 +122,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
             Parcel _data = Parcel.obtain(asBinder());
             try {
                 _data.writeInterfaceToken(IImsMediaSession.DESCRIPTOR);
-                boolean _status = this.mRemote.transact(5, _data, null, 1);
+                boolean _status = this.mRemote.transact(5, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -144,7 +144,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 // A null list is written as length -1, which the receiver tells apart from an
                 // empty list.
                 _data.writeTypedList(extensions, 0);
-                boolean _status = this.mRemote.transact(6, _data, null, 1);
+                boolean _status = this.mRemote.transact(6, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }
@@ -165,7 +165,7 @@ class IImsMediaSession$Stub$Proxy implements IImsMediaSession {
                 _data.writeInterfaceToken(IImsMediaSession.DESCRIPTOR);
                 // A null threshold is sent as a null marker, not rejected here.
                 _data.writeTypedObject(threshold, 0);
-                boolean _status = this.mRemote.transact(7, _data, null, 1);
+                boolean _status = this.mRemote.transact(7, _data, null, IBinder.FLAG_ONEWAY);
                 if (_status) {
                     return;
                 }

@@ -21,18 +21,18 @@ public abstract class IImsMediaSessionListener$Stub extends Binder implements II
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         try {
             String descriptor = IImsMediaSessionListener.DESCRIPTOR;
-            // Only codes 1 to 16777215 carry an interface token. The descriptor query falls
+            // Only call codes carry an interface token. The descriptor query falls
             // outside that range and is answered without one.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
             switch (code) {
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // Replies with the descriptor so a caller can tell which interface this binder
                     // implements.
                     reply.writeString(descriptor);
                     return true;
-                case 16777215:
+                case IBinder.LAST_CALL_TRANSACTION:
                     // Version and hash replies carry a no-exception header before the value.
                     reply.writeNoException();
                     reply.writeInt(getInterfaceVersion());
