@@ -8,9 +8,9 @@ public interface IImsMedia extends IInterface {
      */
     public static final String DESCRIPTOR = "android$hardware$radio$ims$media$IImsMedia".replace('$', '.');
 
-    void closeSession(int i);
+    void closeSession(int sessionId);
 
-    void openSession(int i, LocalEndPoint localEndPoint, RtpConfig rtpConfig);
+    void openSession(int sessionId, LocalEndPoint localEndPoint, RtpConfig rtpConfig);
 
     void setListener(IImsMediaListener iImsMediaListener);
 }

@@ -13,9 +13,9 @@ public interface IImsMediaListener extends IInterface {
 
     int getInterfaceVersion();
 
-    void onOpenSessionFailure(int i, int i2);
+    void onOpenSessionFailure(int sessionId, int error);
 
-    void onOpenSessionSuccess(int i, IImsMediaSession iImsMediaSession);
+    void onOpenSessionSuccess(int sessionId, IImsMediaSession iImsMediaSession);
 
-    void onSessionClosed(int i);
+    void onSessionClosed(int sessionId);
 }

@@ -16,15 +16,15 @@ public interface IImsMediaSession extends IInterface {
     /**
      * The char crosses the binder as a 4-byte int.
      */
-    void sendDtmf(char c, int i);
+    void sendDtmf(char digit, int duration);
 
-    void sendHeaderExtension(List<RtpHeaderExtension> list);
+    void sendHeaderExtension(List<RtpHeaderExtension> extensions);
 
     void setListener(IImsMediaSessionListener iImsMediaSessionListener);
 
     void setMediaQualityThreshold(MediaQualityThreshold mediaQualityThreshold);
 
-    void startDtmf(char c);
+    void startDtmf(char digit);
 
     void stopDtmf();
 }

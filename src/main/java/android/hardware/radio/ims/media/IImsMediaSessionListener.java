@@ -21,13 +21,13 @@ public interface IImsMediaSessionListener extends IInterface {
 
     void onCallQualityChanged(CallQuality callQuality);
 
-    void onDtmfReceived(char c, int i);
+    void onDtmfReceived(char digit, int duration);
 
     void onFirstMediaPacketReceived(RtpConfig rtpConfig);
 
-    void onHeaderExtensionReceived(List<RtpHeaderExtension> list);
+    void onHeaderExtensionReceived(List<RtpHeaderExtension> extensions);
 
-    void onModifySessionResponse(RtpConfig rtpConfig, int i);
+    void onModifySessionResponse(RtpConfig rtpConfig, int result);
 
     void triggerAnbrQuery(RtpConfig rtpConfig);
 }
