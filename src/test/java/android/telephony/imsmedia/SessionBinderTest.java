@@ -51,7 +51,7 @@ public class SessionBinderTest {
         Callback callback = new Callback("android.telephony.imsmedia.IImsTextSessionCallback");
         TextSession session = new TextSession(21, callback);
         session.openSession();
-        IImsTextSession proxy = new IImsTextSession$Stub$Proxy(callback.next(1).readStrongBinder());
+        IImsTextSession proxy = new IImsTextSession.Stub.Proxy(callback.next(1).readStrongBinder());
 
         assertEquals(21, proxy.getSessionId());
         proxy.modifySession(new TextConfig());
@@ -82,7 +82,7 @@ public class SessionBinderTest {
         VideoSession session = new VideoSession(22, callback);
         session.openSession();
         IImsVideoSession proxy =
-                new IImsVideoSession$Stub$Proxy(callback.next(1).readStrongBinder());
+                new IImsVideoSession.Stub.Proxy(callback.next(1).readStrongBinder());
         List<RtpHeaderExtension> extensions =
                 Arrays.asList(new RtpHeaderExtension(3, new byte[] {7, 9}));
 
@@ -147,7 +147,7 @@ public class SessionBinderTest {
         callback.next(1);
 
         // A null marker arrives as a null config.
-        new IImsTextSession$Stub$Proxy(session).modifySession(null);
+        new IImsTextSession.Stub.Proxy(session).modifySession(null);
         assertNull(callback.next(4).readTypedObject(TextConfig.CREATOR));
         assertNull(requests(24).get(1)[2]);
 
@@ -168,7 +168,7 @@ public class SessionBinderTest {
     @Test
     public void spropResponseWaitsForTheReplyAndRethrowsItsException() {
         List<String> received = new ArrayList<>();
-        IImsMediaCallback$Stub remote = new IImsMediaCallback$Stub() {
+        IImsMediaCallback.Stub remote = new IImsMediaCallback.Stub() {
             @Override
             public void onVideoSpropResponse(String[] sprop) {
                 received.addAll(Arrays.asList(sprop));
@@ -180,7 +180,7 @@ public class SessionBinderTest {
                 return this;
             }
         };
-        IImsMediaCallback callback = IImsMediaCallback$Stub.asInterface(remote);
+        IImsMediaCallback callback = IImsMediaCallback.Stub.asInterface(remote);
         callback.onVideoSpropResponse(new String[] {"Z0IAH", "aM4"});
         assertEquals(Arrays.asList("Z0IAH", "aM4"), received);
         IllegalStateException e = assertThrows(IllegalStateException.class,
@@ -191,7 +191,7 @@ public class SessionBinderTest {
     @Test
     public void callbackStubsReceiveTheSessionEvents() {
         List<Object> events = new ArrayList<>();
-        TextSession text = new TextSession(25, new IImsTextSessionCallback$Stub() {
+        TextSession text = new TextSession(25, new IImsTextSessionCallback.Stub() {
             public void onOpenSessionSuccess(IImsTextSession s) { events.add(s.getSessionId()); }
             public void onOpenSessionFailure(int error) { events.add("failure " + error); }
             public void onSessionClosed() { events.add("closed"); }
@@ -208,7 +208,7 @@ public class SessionBinderTest {
         assertEquals(Arrays.asList(25, true, "hi", "inactive 1", "closed"), events);
 
         events.clear();
-        VideoSession video = new VideoSession(26, new IImsVideoSessionCallback$Stub() {
+        VideoSession video = new VideoSession(26, new IImsVideoSessionCallback.Stub() {
             public void onOpenSessionSuccess(IImsVideoSession s) { events.add(s.getSessionId()); }
             public void onOpenSessionFailure(int error) { events.add("failure " + error); }
             public void onSessionClosed() { events.add("closed"); }

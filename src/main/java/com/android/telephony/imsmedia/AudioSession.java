@@ -2,10 +2,9 @@ package com.android.telephony.imsmedia;
 
 import android.hardware.radio.ims.media.CallQuality;
 import android.hardware.radio.ims.media.IImsMedia;
-import android.hardware.radio.ims.media.IImsMedia$Stub;
-import android.hardware.radio.ims.media.IImsMediaListener$Stub;
+import android.hardware.radio.ims.media.IImsMediaListener;
 import android.hardware.radio.ims.media.IImsMediaSession;
-import android.hardware.radio.ims.media.IImsMediaSessionListener$Stub;
+import android.hardware.radio.ims.media.IImsMediaSessionListener;
 import android.hardware.radio.ims.media.LocalEndPoint;
 import android.hardware.radio.ims.media.MediaQualityStatus;
 import android.hardware.radio.ims.media.RtpConfig;
@@ -47,7 +46,7 @@ public class AudioSession implements IMediaSession {
     /** Opens the session on the HAL when offloaded, else on the media stack. */
     public void openSession() {
         if (mAudioOffload) {
-            mHal = IImsMedia$Stub.asInterface(
+            mHal = IImsMedia.Stub.asInterface(
                     ServiceManager.getService(IImsMedia.DESCRIPTOR + "/default"));
             mHal.setListener(new HalListener());
             mHal.openSession(mSessionId, new LocalEndPoint(), mConfig);
@@ -122,7 +121,7 @@ public class AudioSession implements IMediaSession {
     }
 
     /** Hears the HAL open and close the session. */
-    class HalListener extends IImsMediaListener$Stub {
+    class HalListener extends IImsMediaListener.Stub {
         @Override
         public void onOpenSessionSuccess(int sessionId, IImsMediaSession session) {
             mHalSession = session;
@@ -152,7 +151,7 @@ public class AudioSession implements IMediaSession {
     }
 
     /** Hears the HAL's reports on the open session. */
-    class HalSessionListener extends IImsMediaSessionListener$Stub {
+    class HalSessionListener extends IImsMediaSessionListener.Stub {
         @Override
         public void onCallQualityChanged(CallQuality callQuality) {
             MetricsController.getInstance().checkCallQuality(toCallQuality(callQuality));

@@ -1,9 +1,8 @@
 package com.android.telephony.imsmedia;
 
 import android.os.IBinder;
-import android.telephony.imsmedia.IImsTextSession$Stub;
+import android.telephony.imsmedia.IImsTextSession;
 import android.telephony.imsmedia.IImsTextSessionCallback;
-import android.telephony.imsmedia.IImsTextSessionCallback$Stub;
 import android.telephony.imsmedia.MediaQualityThreshold;
 import android.telephony.imsmedia.TextConfig;
 
@@ -13,14 +12,14 @@ import com.android.telephony.imsmedia.metrics.MetricsController;
  * A real-time text session. The telephony side calls it over binder; it drives the media stack
  * and reports the stack's events back through the telephony side's callback.
  */
-public class TextSession extends IImsTextSession$Stub implements IMediaSession {
+public class TextSession extends IImsTextSession.Stub implements IMediaSession {
     private final int mSessionId;
     private final IImsTextSessionCallback mCallback;
     private final MediaStack mStack = MediaStack.getInstance();
 
     public TextSession(int sessionId, IBinder callback) {
         mSessionId = sessionId;
-        mCallback = IImsTextSessionCallback$Stub.asInterface(callback);
+        mCallback = IImsTextSessionCallback.Stub.asInterface(callback);
     }
 
     /** Opens the stream on the media stack and answers the telephony side. */

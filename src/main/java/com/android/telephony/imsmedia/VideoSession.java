@@ -1,9 +1,8 @@
 package com.android.telephony.imsmedia;
 
 import android.os.IBinder;
-import android.telephony.imsmedia.IImsVideoSession$Stub;
+import android.telephony.imsmedia.IImsVideoSession;
 import android.telephony.imsmedia.IImsVideoSessionCallback;
-import android.telephony.imsmedia.IImsVideoSessionCallback$Stub;
 import android.telephony.imsmedia.MediaQualityThreshold;
 import android.telephony.imsmedia.RtpReceptionStats;
 import android.telephony.imsmedia.VideoConfig;
@@ -17,14 +16,14 @@ import java.util.List;
  * A video session. The telephony side calls it over binder; it drives the media stack and reports
  * the stack's events back through the telephony side's callback.
  */
-public class VideoSession extends IImsVideoSession$Stub implements IMediaSession {
+public class VideoSession extends IImsVideoSession.Stub implements IMediaSession {
     private final int mSessionId;
     private final IImsVideoSessionCallback mCallback;
     private final MediaStack mStack = MediaStack.getInstance();
 
     public VideoSession(int sessionId, IBinder callback) {
         mSessionId = sessionId;
-        mCallback = IImsVideoSessionCallback$Stub.asInterface(callback);
+        mCallback = IImsVideoSessionCallback.Stub.asInterface(callback);
     }
 
     /** Opens the stream on the media stack and answers the telephony side. */

@@ -13,9 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.hardware.radio.ims.media.CallQuality;
 import android.hardware.radio.ims.media.IImsMedia;
-import android.hardware.radio.ims.media.IImsMedia$Stub;
 import android.hardware.radio.ims.media.IImsMediaListener;
-import android.hardware.radio.ims.media.IImsMediaListener$Stub;
 import android.hardware.radio.ims.media.IImsMediaSession;
 import android.hardware.radio.ims.media.IImsMediaSessionListener;
 import android.hardware.radio.ims.media.ImsMediaHal;
@@ -99,7 +97,7 @@ public class AudioOffloadTest {
     @Test
     public void halProxiesMarshalAsTheHalReads() {
         Listener listener = new Listener();
-        IImsMedia media = IImsMedia$Stub.asInterface(mHal);
+        IImsMedia media = IImsMedia.Stub.asInterface(mHal);
         assertFalse(media instanceof ImsMediaHal);
         media.setListener(listener);
         media.openSession(33, new LocalEndPoint(), rtpConfig(2));
@@ -157,7 +155,7 @@ public class AudioOffloadTest {
     }
 
     /** Keeps the session that the HAL opened and the id it closed. */
-    private static class Listener extends IImsMediaListener$Stub {
+    private static class Listener extends IImsMediaListener.Stub {
         private IImsMediaSession mSession;
         private int mClosed;
 
