@@ -13,12 +13,8 @@ public class MediaMetrics {
     public WiFiStateMonitor.WiFiState mWifiState;
     public List<TelephonyStateMonitor.TelephonyState> mTelephonyStates;
     public List<AudioMetrics> mAudioSessionMetrics;
-    /**
-     * The video and text lists are untyped, so their elements are printed only through
-     * Object.toString.
-     */
-    public List mVideoSessionMetrics;
-    public List mTextSessionMetrics;
+    public List<VideoMetrics> mVideoSessionMetrics;
+    public List<TextMetrics> mTextSessionMetrics;
     public long mTimestamp; // the current timestamp
 
     @Override
@@ -52,14 +48,14 @@ public class MediaMetrics {
         }
 
         if (mVideoSessionMetrics != null && !mVideoSessionMetrics.isEmpty()) {
-            for (Object videoSession : mVideoSessionMetrics) {
+            for (VideoMetrics videoSession : mVideoSessionMetrics) {
                 mediaMetrics.append(", ");
                 mediaMetrics.append(videoSession.toString());
             }
         }
 
         if (mTextSessionMetrics != null && !mTextSessionMetrics.isEmpty()) {
-            for (Object textSession : mTextSessionMetrics) {
+            for (TextMetrics textSession : mTextSessionMetrics) {
                 mediaMetrics.append(", ");
                 mediaMetrics.append(textSession.toString());
             }

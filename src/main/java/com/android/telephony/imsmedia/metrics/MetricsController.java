@@ -13,7 +13,6 @@ import com.android.telephony.imsmedia.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -27,11 +26,11 @@ import java.util.concurrent.TimeUnit;
 public class MetricsController {
     private static final String LOG_TAG = "ImsMediaMetrics";
     private static MetricsController sMetricsController;
-    private final HashSet mMediaSessionList;
-    private final ArrayList mMediaMetricsList;
+    private final HashSet<IMediaSession> mMediaSessionList;
+    private final ArrayList<MediaMetrics> mMediaMetricsList;
     private final MetricsConfig mMetricsConfig;
     private ScheduledExecutorService mScheduledExecutorService;
-    private ScheduledFuture mScheduledFuture;
+    private ScheduledFuture<?> mScheduledFuture;
     private NimbusLogger mNimbusLogger;
     private WiFiStateMonitor mWifiMonitor;
     private RtpStatsMonitor mRtpStatsMonitor;
@@ -41,8 +40,8 @@ public class MetricsController {
     private MetricsController() {
         Context context = ImsMediaApplication.getAppContext();
         mMetricsConfig = new MetricsConfig();
-        mMediaSessionList = new HashSet();
-        mMediaMetricsList = new ArrayList();
+        mMediaSessionList = new HashSet<>();
+        mMediaMetricsList = new ArrayList<>();
         // Without an application context, the WiFi monitor and the Nimbus logger stay null even
         // when their config flags are on.
         if (context != null) {
@@ -147,9 +146,7 @@ public class MetricsController {
             if (!mMetricsConfig.isNimbusLoggingEnabled()) return;
 
             if (!mMediaMetricsList.isEmpty()) {
-                for (Iterator<MediaMetrics> iterator = mMediaMetricsList.iterator();
-                        iterator.hasNext(); ) {
-                    MediaMetrics mediaMetrics = iterator.next();
+                for (MediaMetrics mediaMetrics : mMediaMetricsList) {
                     mNimbusLogger.writeMetrics(mediaMetrics, reason);
                 }
                 // Cleared after writing so that a later call does not write the same samples
@@ -187,9 +184,7 @@ public class MetricsController {
             }
 
             if (mMetricsConfig.isRtpMetricsLoggingEnabled() && mRtpStatsMonitor != null) {
-                for (Iterator<IMediaSession> iterator = mMediaSessionList.iterator();
-                        iterator.hasNext(); ) {
-                    IMediaSession mediaSession = iterator.next();
+                for (IMediaSession mediaSession : mMediaSessionList) {
                     if (mediaSession instanceof AudioSession) {
                         AudioMetrics audioMetrics =
                                 mRtpStatsMonitor.pullAudioSessionMetrics(
