@@ -52,16 +52,14 @@ public abstract class DeviceConfig {
 
         @Override
         public String toString() {
-            // Switches on ordinal(), so the names follow declaration order; reordering the
-            // constants changes what each one prints.
-            switch(ordinal()) {
-                case 0:
+            switch(this) {
+                case AP_Only:
                     return "AP_Only";
-                case 1:
+                case CP_Only:
                     return "CP_Only";
-                case 2:
+                case AP_CP_OFFLOAD:
                     return "AP_CP_OFFLOAD";
-                case 3:
+                case AP_NOA_CP_OFFLOAD:
                     return "AP_NOA_CP_OFFLOAD";
                 default:
                     // Unreachable while exactly four constants exist.
