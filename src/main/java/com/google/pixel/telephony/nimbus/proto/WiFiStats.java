@@ -63,8 +63,8 @@ public final class WiFiStats extends GeneratedMessageLite<WiFiStats, WiFiStats.B
     }
 
     @Override
-    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, final Object o, final Object o2) {
-        switch (generatedMessageLite$MethodToInvoke) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method) {
             default: {
                 throw new UnsupportedOperationException();
             }
@@ -78,7 +78,7 @@ public final class WiFiStats extends GeneratedMessageLite<WiFiStats, WiFiStats.B
                     synchronized (WiFiStats.class) {
                         Parser parser2;
                         if ((parser2 = WiFiStats.PARSER) == null) {
-                            parser2 = (Parser)(PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser((GeneratedMessageLite)WiFiStats.DEFAULT_INSTANCE));
+                            parser2 = PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(WiFiStats.DEFAULT_INSTANCE);
                         }
                         return parser2;
                     }
@@ -95,7 +95,7 @@ public final class WiFiStats extends GeneratedMessageLite<WiFiStats, WiFiStats.B
                 return (byte)1;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo((com.google.protobuf.MessageLite)WiFiStats.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u180c\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1007\u0005", new Object[] { "bitField0_", "wifiState_", WiFiConnState.internalGetVerifier(), "rssiLevel_", "securityType_", WiFiSecurityType.internalGetVerifier(), "frequencyMhz_", "linkSpeedMbps_", "wifiScanned_" });
+                return GeneratedMessageLite.newMessageInfo(WiFiStats.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u180c\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1007\u0005", new Object[] { "bitField0_", "wifiState_", WiFiConnState.internalGetVerifier(), "rssiLevel_", "securityType_", WiFiSecurityType.internalGetVerifier(), "frequencyMhz_", "linkSpeedMbps_", "wifiScanned_" });
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new WiFiStats();
