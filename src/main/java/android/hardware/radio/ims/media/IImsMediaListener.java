@@ -39,7 +39,7 @@ public interface IImsMediaListener extends IInterface {
             try {
                 String descriptor = IImsMediaListener.DESCRIPTOR;
                 // Call codes must start with the IImsMediaListener token. The descriptor
-                // query falls outside that range and is answered without one.
+                // query is not a call code and is answered without one.
                 if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                     data.enforceInterface(descriptor);
                 }

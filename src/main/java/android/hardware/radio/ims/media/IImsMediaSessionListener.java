@@ -51,7 +51,7 @@ public interface IImsMediaSessionListener extends IInterface {
             try {
                 String descriptor = IImsMediaSessionListener.DESCRIPTOR;
                 // Only call codes carry an interface token. The descriptor query falls
-                // outside that range and is answered without one.
+                // outside the call codes and is answered without one.
                 if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                     data.enforceInterface(descriptor);
                 }
